@@ -1,0 +1,6 @@
+package app.ads;
+
+public interface AppUpdateListener {
+    void onRetry();
+    void onContinue();
+}

@@ -1,0 +1,159 @@
+package com.mellara.starplus.livetvserial;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import b.b.c.h;
+
+import com.mellara.starplus.livetvserial.guide.R;
+
+import d.c.a.i;
+import app.ads.AdManager;
+import app.ads.AppItem;
+import app.click.BackPressClickListener;
+import app.click.MoreAppItemClickListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows the apps from AdManager.getMoreApps in two grids: the first six, then the rest.
+ */
+public class SP_MoreAppActivity extends h {
+    public List<AppItem> apps;
+    public Context context;
+    public ArrayList<AppItem> firstApps;
+    public ArrayList<AppItem> remainingApps;
+
+    /**
+     * Runs BackPressHandler and then finishes directly, without calling super.
+     */
+    @Override
+    public void onBackPressed() {
+        BackPressHandler.handle();
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Flag 128 is FLAG_KEEP_SCREEN_ON, which keeps the display awake while this screen is
+        // visible.
+        getWindow().addFlags(128);
+        setContentView(R.layout.activity_sp_more_app);
+        this.context = this;
+        ImageView imgBack = (ImageView) findViewById(R.id.image_back);
+        LinearLayout layout = (LinearLayout) findViewById(R.id.layout);
+        AdManager.getInstance(this).showNativeAd((ViewGroup) findViewById(R.id.ad_banner), (TextView) findViewById(R.id.txtNoSpace), AdManager.nativeAdPrimary, AdManager.nativeAdSecondary);
+        imgBack.setOnClickListener(new BackPressClickListener(this));
+        this.apps = AdManager.getInstance(this).getMoreApps();
+        this.firstApps = new ArrayList<>();
+        this.remainingApps = new ArrayList<>();
+        // Six or fewer apps all go to the first grid and remainingApps stays empty. With seven
+        // apps, six go first and one lands in remainingApps.
+        if (this.apps.size() > 6) {
+            for (int i = 0; i < 6; i++) {
+                this.firstApps.add(this.apps.get(i));
+            }
+            for (int i2 = 6; i2 < this.apps.size(); i2++) {
+                this.remainingApps.add(this.apps.get(i2));
+            }
+        } else {
+            this.firstApps.addAll(this.apps);
+        }
+        if (this.apps.size() > 6) {
+            // 0 is VISIBLE and 8 is GONE, so the second section appears only when there are more
+            // than six apps.
+            layout.setVisibility(0);
+            bindFirstGrid();
+            ((GridView) findViewById(R.id.gridview2)).setAdapter(new MoreAppAdapter(getApplicationContext(), this.remainingApps));
+            return;
+        }
+        layout.setVisibility(8);
+        bindFirstGrid();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        AdManager.getInstance(this).showBannerAd((ViewGroup) findViewById(R.id.main_banner_container1), (TextView) findViewById(R.id.txtBanner1), AdManager.bannerAdPrimary, AdManager.bannerAdSecondary);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    public void bindFirstGrid() {
+        ((GridView) findViewById(R.id.gridview)).setAdapter(new MoreAppAdapter(getApplicationContext(), this.firstApps));
+    }
+
+    public class MoreAppAdapter extends ArrayAdapter<AppItem> {
+        public List<AppItem> items;
+
+        public MoreAppAdapter(Context context, List<AppItem> items) {
+            super(context, R.layout.more_app_item);
+            this.items = items;
+        }
+
+        @Override
+        public int getCount() {
+            // The count comes from the items field, because the list is kept there rather than
+            // handed to ArrayAdapter.
+            return this.items.size();
+        }
+
+        @Override
+        public View getView(int position, View view, ViewGroup parent) {
+            ViewHolder holder;
+            // Rows are recycled. A view is inflated only when none is passed in, and its holder is
+            // stored in the tag for later calls.
+            if (view == null) {
+                holder = new ViewHolder();
+
+                view = LayoutInflater.from(getContext()).inflate(R.layout.more_app_item, parent, false);
+                holder.tvName = (TextView) view.findViewById(R.id.tv_name);
+                holder.ivIcon = (ImageView) view.findViewById(R.id.iv_icon);
+                holder.ivProgress = (ImageView) view.findViewById(R.id.progress);
+                view.setTag(holder);
+            } else {
+                holder = (ViewHolder) view.getTag();
+            }
+            // A loading failure is printed and the row is still returned, keeping whatever name
+            // and images it already had.
+            try {
+                holder.tvName.setText(this.items.get(position).headline);
+                d.c.a.b_2.d(SP_MoreAppActivity.this.context).j(R.drawable.progree).w(holder.ivProgress);
+                i requestManager = d.c.a.b_2.d(SP_MoreAppActivity.this.context);
+                // callToAction is the field used as the icon address here.
+                String iconUrl = this.items.get(position).callToAction;
+                ((d.c.a.h) new d.c.a.h(requestManager.b_4, requestManager, Drawable.class, requestManager.c).x(iconUrl).e(d.c.a.m.u.k.a)).w(holder.ivIcon);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            try {
+                // A new listener is set on every call, so a recycled row opens the app now at its
+                // position.
+                view.setOnClickListener(new MoreAppItemClickListener(this, position));
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
+            return view;
+        }
+
+        public class ViewHolder {
+            public TextView tvName;
+            public ImageView ivIcon;
+            public ImageView ivProgress;
+        }
+    }
+}

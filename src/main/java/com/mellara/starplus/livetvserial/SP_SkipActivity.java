@@ -1,0 +1,200 @@
+package com.mellara.starplus.livetvserial;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
+import android.widget.ArrayAdapter;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.mellara.starplus.livetvserial.guide.R;
+import com.pesonal.adsdk.ADS_SplashActivity;
+
+import d.c.a.h;
+import d.c.a.i;
+import guide.app.ui.handlers.AppItemClickListener;
+import guide.app.ui.handlers.UpdateClickListener;
+import guide.app.ui.handlers.RateUsClickListener;
+import guide.app.ui.handlers.CancelClickListener;
+import guide.app.ui.handlers.ExitClickListener;
+import guide.app.ui.handlers.BackDialogDismissListener;
+import guide.app.ui.handlers.SkipAdCallback;
+import ads.sdk.core.AdManager;
+import ads.sdk.core.AppItem;
+
+import java.util.List;
+
+public class SP_SkipActivity extends ADS_SplashActivity {
+    public Context context;
+    public List<AppItem> apps;
+    public static final int defaultIndex;
+
+    public SP_SkipActivity() {
+        this.context = this;
+    }
+
+    @Override
+    public void onBackPressed() {
+        Dialog dialogBack = new Dialog(this);
+        dialogBack.requestWindowFeature(1);
+        dialogBack.setContentView(R.layout.dialog_back);
+        dialogBack.getWindow().setFlags(1024, 1024);
+        dialogBack.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialogBack.setCanceledOnTouchOutside(false);
+        dialogBack.getWindow().setLayout(-1, -1);
+        dialogBack.setCancelable(false);
+
+        AdManager.getInstance(this).showNativeAd((ViewGroup) dialogBack.findViewById(R.id.nativeAdll),
+                (TextView) findViewById(R.id.txtNoSpace), AdManager.admobNativeId, AdManager.facebookNativeId);
+
+        TextView txtExit = dialogBack.findViewById(R.id.txtExit);
+        TextView txtRateUs = dialogBack.findViewById(R.id.txtRateUs);
+        TextView txtCancel = dialogBack.findViewById(R.id.txtCancel);
+
+        SharedPreferences preferences = getSharedPreferences("USER_PREF", Context.MODE_PRIVATE);
+        txtRateUs.setVisibility(preferences.getBoolean("rate", false) ? View.GONE : View.VISIBLE);
+
+        txtRateUs.setOnClickListener(new RateUsClickListener(this, dialogBack));
+
+        txtCancel.setOnClickListener(new CancelClickListener(this, dialogBack));
+
+        txtExit.setOnClickListener(new ExitClickListener(this));
+
+        dialogBack.setOnDismissListener(new BackDialogDismissListener(this));
+
+        dialogBack.show();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_sp_skip);
+
+        final NestedScrollView st = findViewById(R.id.nested);
+        st.post(new Runnable() {
+            @Override
+            public void run() {
+                st.p(0);
+                NestedScrollView scrollView = st;
+                final int dx = 0-scrollView.getScrollX();
+                final int dy = 0-scrollView.getScrollY();
+                scrollView.B(dx, dy, 250, false);
+            }
+        });
+
+        apps = AdManager.getInstance(this).getAppList();
+
+        int size = apps.size();
+        setupGrid();
+
+        AdManager.getInstance(this).showNativeAd((ViewGroup) findViewById(R.id.ad_banner),
+                (TextView) findViewById(R.id.txtNoSpace), AdManager.admobNativeId, AdManager.facebookNativeId);
+
+        if (AdManager.updateDialogEnabled == 1 && AdManager.isUpdateAvailable(getVersionCode())) {
+            final Dialog update = new Dialog(this, R.style.FullWidth_Dialog);
+            update.requestWindowFeature(1);
+            update.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            update.getWindow().setLayout(-1, -2);
+            update.setContentView(R.layout.dialog_update);
+
+            ImageView img = (ImageView) update.findViewById(R.id.img);
+            update.findViewById(R.id.img1).setVisibility(View.GONE);
+            img.setVisibility(View.VISIBLE);
+
+            ((TextView) update.findViewById(R.id.txtTitle)).setText("Update " + this.getResources().getString(R.string.app_name));
+
+            ((TextView) update.findViewById(R.id.txtMsg)).setText("Update our new app now and enjoy");
+            img.setImageDrawable(this.getResources().getDrawable(R.drawable.update_img));
+
+            TextView txtUpdate = (TextView) update.findViewById(R.id.txtUpdate);
+            txtUpdate.setText("Update Now");
+
+            txtUpdate.setOnClickListener(new UpdateClickListener(this));
+
+            update.show();
+        }
+
+        findViewById(R.id.skip).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                v.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
+                AdManager.getInstance(SP_SkipActivity.this).showInterstitialAd(new SkipAdCallback(this), AdManager.skipScreenAdSetting);
+            }
+        });
+    }
+
+    public void setupGrid() {
+        GridView gridview = findViewById(R.id.gridview);
+        gridview.setAdapter(new AppGridAdapter(getApplicationContext(), apps));
+    }
+
+    static {
+        defaultIndex = 0;
+    }
+
+    public class AppGridAdapter extends ArrayAdapter<AppItem> {
+        public List<AppItem> apps;
+
+        @Override
+        public int getCount() {
+            return apps.size();
+        }
+
+        public AppGridAdapter(Context context, List<AppItem> appList) {
+            super(context, R.layout.list_appstore_seemore);
+            apps = appList;
+        }
+
+        @Override
+        public View getView(final int position, View row, ViewGroup parent) {
+            ViewHolder holder;
+            if (row == null) {
+                holder = new ViewHolder();
+                LayoutInflater inflater = LayoutInflater.from(getContext());
+                row = inflater.inflate(R.layout.list_appstore_seemore, parent, false);
+                holder.title = (TextView) row.findViewById(R.id.tv_name);
+                holder.title.setSelected(true);
+                holder.icon = (ImageView) row.findViewById(R.id.iv_icon);
+                holder.progressIcon = (ImageView) row.findViewById(R.id.progress);
+                row.setTag(holder);
+            } else {
+                holder = (ViewHolder) row.getTag();
+            }
+            try {
+                holder.title.setText(apps.get(position).name);
+                d.c.a.b_2.d(context).j(R.drawable.progree).w(holder.progressIcon);
+                i requestManager = d.c.a.b_2.d(context);
+                String iconUrl = apps.get(position).iconUrl;
+                ((h) new h(requestManager.b_4, requestManager, Drawable.class, requestManager.c).x(iconUrl)
+                        .e(d.c.a.m.u.k.a)).w(holder.icon);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            try {
+                row.setOnClickListener(new AppItemClickListener(this, position));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            return row;
+        }
+
+        public class ViewHolder {
+            public TextView title;
+            public ImageView icon, progressIcon;
+
+            private ViewHolder() {
+            }
+        }
+    }
+}
