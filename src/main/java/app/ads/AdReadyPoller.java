@@ -17,7 +17,7 @@ public class AdReadyPoller implements Runnable {
     public void run() {
         if (splashActivity.isOnline()) {
             splashActivity.networkAvailable = true;
-        } else if (splashActivity.dialogEnabled) {
+        } else if (splashActivity.needInternet) {
             dialog.show();
             splashActivity.networkAvailable = false;
         }

@@ -20,7 +20,7 @@ public class AdSettingsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (splashActivity.networkAvailable) {
-            if (splashActivity.dialogEnabled) {
+            if (splashActivity.needInternet) {
                 dialog.dismiss();
                 callback.onContinue();
             } else {

@@ -21,11 +21,11 @@ public class FbAdLoadedListener implements NativeAdListener {
 
     @Override
     public void onAdLoaded(Ad ad) {
-        NativeAdBase nativeAd = owner.fbNativeAd;
+        NativeAdBase nativeAd = owner.nativeBannerAd;
         if (nativeAd != null && nativeAd == ad) {
             nativeAd.downloadMedia();
             Log.e("asdkjsahdjsahda", " ======= loadeddd");
-            owner.fbNativeLoaded = true;
+            owner.nativeBannerLoaded = true;
         }
     }
 

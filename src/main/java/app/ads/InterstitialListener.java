@@ -14,7 +14,7 @@ public class InterstitialListener extends AbstractAdListener {
     @Override
     public void onInterstitialDismissed(Ad ad) {
         super.onInterstitialDismissed(ad);
-        owner.fbInterstitial.loadAd();
+        owner.facebookInterstitial.loadAd();
         owner.continueAfterAd();
     }
 

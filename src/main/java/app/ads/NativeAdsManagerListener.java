@@ -16,7 +16,7 @@ public class NativeAdsManagerListener implements NativeAdsManager.Listener {
         int count = manager.getUniqueNativeAdCount();
         for (int i = 0; i < count; i++) {
             NativeAd ad = manager.nextNativeAd();
-            AdManager.fbNativeAds.add(ad);
+            AdManager.facebookNativeAds.add(ad);
         }
     }
 

@@ -11,11 +11,12 @@ public class ExitDialogClickListener implements View.OnClickListener {
     public final SP_SkipActivity activity;
 
     /**
-     * Exit goes through an exit-mode ad; ExitAppAction opens the exit screen from onComplete.
+     * Exit goes through an interstitial at the inner click count; ExitAppAction opens the exit
+     * screen from onComplete.
      */
     @Override
     public void onClick(View view) {
-        AdManager.getInstance(activity).showAd(new ExitAppAction(this), AdManager.EXIT_MODE);
+        AdManager.getInstance(activity).showInterstitialAd(new ExitAppAction(this), AdManager.innerClickCount);
     }
 
     public ExitDialogClickListener(SP_SkipActivity activity) {

@@ -17,13 +17,13 @@ public class HotItemClickListener implements View.OnClickListener {
     }
 
     /**
-     * Navigation is handed to OpenDetailsAction via showAd in item mode; the clicked view goes
-     * along so its push animation can play.
+     * Navigation is handed to OpenDetailsAction via showInterstitialAd at the inner click count;
+     * the clicked view goes along so its push animation can play.
      */
     @Override
     public void onClick(View view) {
         AdManager adManager = AdManager.getInstance(this.host.activity);
         int position = this.position;
-        adManager.showAd(new OpenDetailsAction(this, view, position), AdManager.ITEM_MODE);
+        adManager.showInterstitialAd(new OpenDetailsAction(this, view, position), AdManager.innerClickCount);
     }
 }

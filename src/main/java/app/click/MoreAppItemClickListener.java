@@ -19,11 +19,11 @@ public final class MoreAppItemClickListener implements View.OnClickListener {
         int pos = this.position;
         // A null adapter throws before the try and is not caught.
         Objects.requireNonNull(adapter);
-        // A position outside apps or a link nothing can open is printed, and the click then does
+        // A position outside items or a link nothing can open is printed, and the click then does
         // nothing.
         try {
             Intent intent = new Intent("android.intent.action.VIEW");
-            intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + adapter.apps.get(pos).packageName));
+            intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + adapter.items.get(pos).packageName));
             adapter.activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

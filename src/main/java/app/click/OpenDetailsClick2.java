@@ -7,7 +7,7 @@ import app.ads.AdManager;
 import com.mellara.starplus.livetvserial.SP_DetailsActivity;
 import com.mellara.starplus.livetvserial.SP_SecondActivity;
 
-public final class OpenDetailsClick2 implements AdManager.ClickHandler {
+public final class OpenDetailsClick2 implements AdManager.AdCallback {
 
     public final SP_SecondActivity.Pos6ClickListener clickListener;
 
@@ -16,7 +16,7 @@ public final class OpenDetailsClick2 implements AdManager.ClickHandler {
     }
 
     @Override
-    public final void proceed() {
+    public final void onComplete() {
         clickListener.activity.intent = new Intent(clickListener.activity.context, SP_DetailsActivity.class);
         clickListener.activity.intent.putExtra("pos", "6");
         clickListener.activity.startActivity(clickListener.activity.intent);

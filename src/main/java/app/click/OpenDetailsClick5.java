@@ -7,7 +7,7 @@ import app.ads.AdManager;
 import com.mellara.starplus.livetvserial.SP_DetailsActivity;
 import com.mellara.starplus.livetvserial.SP_SecondActivity;
 
-public final class OpenDetailsClick5 implements AdManager.ClickHandler {
+public final class OpenDetailsClick5 implements AdManager.AdCallback {
 
     public final SP_SecondActivity.Pos9ClickListener clickListener;
 
@@ -16,7 +16,7 @@ public final class OpenDetailsClick5 implements AdManager.ClickHandler {
     }
 
     @Override
-    public final void proceed() {
+    public final void onComplete() {
         this.clickListener.activity.intent = new Intent(this.clickListener.activity.context, SP_DetailsActivity.class);
         this.clickListener.activity.intent.putExtra("pos", "9");
         this.clickListener.activity.startActivity(this.clickListener.activity.intent);

@@ -7,7 +7,7 @@ import app.ads.AdManager;
 import com.mellara.starplus.livetvserial.SP_SkipActivity;
 import com.mellara.starplus.livetvserial.SP_StartActivity;
 
-public final class SkipClickListener implements AdManager.ClickHandler {
+public final class SkipClickListener implements AdManager.AdCallback {
     public final SP_SkipActivity.NextClickListener clickListener;
 
     public SkipClickListener(SP_SkipActivity.NextClickListener clickListener) {
@@ -15,7 +15,7 @@ public final class SkipClickListener implements AdManager.ClickHandler {
     }
 
     @Override
-    public final void proceed() {
+    public final void onComplete() {
         this.clickListener.activity.startActivity(new Intent(this.clickListener.activity, (SP_StartActivity.class)));
     }
 }

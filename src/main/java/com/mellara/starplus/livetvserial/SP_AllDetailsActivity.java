@@ -26,7 +26,7 @@ public class SP_AllDetailsActivity extends h {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sp_all_details);
-        AdManager.getInstance(this).showNativeAd((ViewGroup) findViewById(R.id.ad_banner), (TextView) findViewById(R.id.txtNoSpace), AdManager.nativeAdPrimary, AdManager.nativeAdSecondary);
+        AdManager.getInstance(this).showNativeAd((ViewGroup) findViewById(R.id.ad_banner), (TextView) findViewById(R.id.txtNoSpace), AdManager.admobNativeId, AdManager.facebookNativeId);
         findViewById(R.id.imgBack).setOnClickListener(new com.mellara.starplus.livetvserial.SP_AllDetailsActivity.RunnablenewOnClickListnerBack());
         this.txtDesc = (TextView) findViewById(R.id.txtDesc);
         ((TextView) findViewById(R.id.tvTitle)).setText(AppState.selectedName);
@@ -51,7 +51,7 @@ public class SP_AllDetailsActivity extends h {
         super.onResume();
         // The banner is requested again on every resume, while the native ad loads once in
         // onCreate.
-        AdManager.getInstance(this).showBannerAd((ViewGroup) findViewById(R.id.banner_container), (TextView) findViewById(R.id.txtBanner1), AdManager.bannerAdPrimary, AdManager.bannerAdSecondary);
+        AdManager.getInstance(this).showBannerAd((ViewGroup) findViewById(R.id.banner_container), (TextView) findViewById(R.id.txtBanner1), AdManager.admobBannerId, AdManager.facebookBannerId);
     }
 
     private class RunnablenewOnClickListnerBack implements View.OnClickListener {

@@ -62,7 +62,7 @@ public class SP_DetailsActivity extends h {
         this.position = getIntent().getStringExtra("pos");
         this.tvTitle.setText(this.titleIds[Integer.parseInt(this.position)]);
         this.txtDesc.setText(this.descriptionIds[Integer.parseInt(this.position)]);
-        AdManager.getInstance(this).showNativeAd((ViewGroup) findViewById(R.id.ad_banner), (TextView) findViewById(R.id.txtNoSpace), AdManager.nativeAdPrimary, AdManager.nativeAdSecondary);
+        AdManager.getInstance(this).showNativeAd((ViewGroup) findViewById(R.id.ad_banner), (TextView) findViewById(R.id.txtNoSpace), AdManager.admobNativeId, AdManager.facebookNativeId);
         findViewById(R.id.imgBack).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -138,7 +138,7 @@ public class SP_DetailsActivity extends h {
     @Override
     public void onResume() {
         super.onResume();
-        AdManager.getInstance(this).showBannerAd((ViewGroup) findViewById(R.id.banner_container), (TextView) findViewById(R.id.txtBanner1), AdManager.bannerAdPrimary, AdManager.bannerAdSecondary);
+        AdManager.getInstance(this).showBannerAd((ViewGroup) findViewById(R.id.banner_container), (TextView) findViewById(R.id.txtBanner1), AdManager.admobBannerId, AdManager.facebookBannerId);
     }
 
     @Override

@@ -24,7 +24,7 @@ import app.click.AppState;
  * background.
  */
 public class SP_HotActivity extends h {
-    public Intent intent;
+    public Intent launchIntent;
     public String[] guideNames;
     public String title;
     /**
@@ -47,7 +47,7 @@ public class SP_HotActivity extends h {
             this.guideNames = getResources().getStringArray(R.array.guide_list_hindi);
             this.title = "हॉटस्टार के लिए गाइड";
         }
-        AdManager.getInstance(this).showNativeAd((ViewGroup) findViewById(R.id.ad_banner), (TextView) findViewById(R.id.txtNoSpace), AdManager.nativeAdPrimary, AdManager.nativeAdSecondary);
+        AdManager.getInstance(this).showNativeAd((ViewGroup) findViewById(R.id.ad_banner), (TextView) findViewById(R.id.txtNoSpace), AdManager.admobNativeId, AdManager.facebookNativeId);
         tvTitle.setText(this.title);
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rvGuideList);
         recyclerView.setHasFixedSize(true);
@@ -60,10 +60,12 @@ public class SP_HotActivity extends h {
     @Override
     public void onResume() {
         super.onResume();
-        AdManager.getInstance(this).showBannerAd((ViewGroup) findViewById(R.id.banner_container), (TextView) findViewById(R.id.txtBanner1), AdManager.bannerAdPrimary, AdManager.bannerAdSecondary);
+        AdManager.getInstance(this).showBannerAd((ViewGroup) findViewById(R.id.banner_container), (TextView) findViewById(R.id.txtBanner1), AdManager.admobBannerId, AdManager.facebookBannerId);
     }
 
     public class GuideListAdapter extends RecyclerView.Adapter<GuideListAdapter.GuideViewHolder> {
+        public final SP_HotActivity activity = SP_HotActivity.this;
+
         public GuideListAdapter() {
         }
 

@@ -22,32 +22,15 @@ import app.click.LanguageSecondAction;
  */
 public class SP_LangaugeActivity extends h {
     public Context context = this;
-    public Intent intent;
+    public Intent launchIntent;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sp_langauge);
-        AdManager.getInstance(this).showNativeAd((ViewGroup) findViewById(R.id.ad_banner), (TextView) findViewById(R.id.txtNoSpace), AdManager.nativeAdPrimary, AdManager.nativeAdSecondary);
-        findViewById(R.id.english).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                v.startAnimation(AnimationUtils.loadAnimation(SP_LangaugeActivity.this.getApplicationContext(), R.anim.button_push));
-                // Here this is the anonymous click listener, not the activity, so the listener is
-                // what LanguageHotAction receives.
-                AdManager.getInstance(SP_LangaugeActivity.this).showInterstitialAd(new LanguageHotAction(this), AdManager.interstitialLanguage);
-            }
-
-        });
-        findViewById(R.id.hindi).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                v.startAnimation(AnimationUtils.loadAnimation(SP_LangaugeActivity.this.getApplicationContext(), R.anim.button_push));
-                // Likewise, LanguageSecondAction is built with this click listener rather than the
-                // activity.
-                AdManager.getInstance(SP_LangaugeActivity.this).showInterstitialAd(new LanguageSecondAction(this), AdManager.interstitialLanguage);
-            }
-        });
+        AdManager.getInstance(this).showNativeAd((ViewGroup) findViewById(R.id.ad_banner), (TextView) findViewById(R.id.txtNoSpace), AdManager.admobNativeId, AdManager.facebookNativeId);
+        findViewById(R.id.english).setOnClickListener(new FirstLanguageClickListener());
+        findViewById(R.id.hindi).setOnClickListener(new SecondLanguageClickListener());
     }
 
     @Override
@@ -55,9 +38,30 @@ public class SP_LangaugeActivity extends h {
         super.onResume();
         // The banner is requested on every resume, while the native ad above loads only in
         // onCreate.
-        AdManager.getInstance(this).showBannerAd((ViewGroup) findViewById(R.id.banner_container), (TextView) findViewById(R.id.txtBanner1), AdManager.bannerAdPrimary, AdManager.bannerAdSecondary);
+        AdManager.getInstance(this).showBannerAd((ViewGroup) findViewById(R.id.banner_container), (TextView) findViewById(R.id.txtBanner1), AdManager.admobBannerId, AdManager.facebookBannerId);
     }
 
+    public class FirstLanguageClickListener implements View.OnClickListener {
+        public final SP_LangaugeActivity activity = SP_LangaugeActivity.this;
 
+        @Override
+        public void onClick(View v) {
+            v.startAnimation(AnimationUtils.loadAnimation(SP_LangaugeActivity.this.getApplicationContext(), R.anim.button_push));
+            // Here this is the click listener, not the activity, so the listener is
+            // what LanguageHotAction receives.
+            AdManager.getInstance(SP_LangaugeActivity.this).showInterstitialAd(new LanguageHotAction(this), AdManager.innerClickCount);
+        }
+    }
 
+    public class SecondLanguageClickListener implements View.OnClickListener {
+        public final SP_LangaugeActivity activity = SP_LangaugeActivity.this;
+
+        @Override
+        public void onClick(View v) {
+            v.startAnimation(AnimationUtils.loadAnimation(SP_LangaugeActivity.this.getApplicationContext(), R.anim.button_push));
+            // Likewise, LanguageSecondAction is built with this click listener rather than the
+            // activity.
+            AdManager.getInstance(SP_LangaugeActivity.this).showInterstitialAd(new LanguageSecondAction(this), AdManager.innerClickCount);
+        }
+    }
 }

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows the apps from AdManager.getMoreApps in two grids: the first six, then the rest.
+ * Shows the apps from AdManager.getAppList in two grids: the first six, then the rest.
  */
 public class SP_MoreAppActivity extends h {
     public List<AppItem> apps;
@@ -53,9 +53,9 @@ public class SP_MoreAppActivity extends h {
         this.context = this;
         ImageView imgBack = (ImageView) findViewById(R.id.image_back);
         LinearLayout layout = (LinearLayout) findViewById(R.id.layout);
-        AdManager.getInstance(this).showNativeAd((ViewGroup) findViewById(R.id.ad_banner), (TextView) findViewById(R.id.txtNoSpace), AdManager.nativeAdPrimary, AdManager.nativeAdSecondary);
+        AdManager.getInstance(this).showNativeAd((ViewGroup) findViewById(R.id.ad_banner), (TextView) findViewById(R.id.txtNoSpace), AdManager.admobNativeId, AdManager.facebookNativeId);
         imgBack.setOnClickListener(new BackPressClickListener(this));
-        this.apps = AdManager.getInstance(this).getMoreApps();
+        this.apps = AdManager.getInstance(this).getAppList();
         this.firstApps = new ArrayList<>();
         this.remainingApps = new ArrayList<>();
         // Six or fewer apps all go to the first grid and remainingApps stays empty. With seven
@@ -85,7 +85,7 @@ public class SP_MoreAppActivity extends h {
     @Override
     public void onResume() {
         super.onResume();
-        AdManager.getInstance(this).showBannerAd((ViewGroup) findViewById(R.id.main_banner_container1), (TextView) findViewById(R.id.txtBanner1), AdManager.bannerAdPrimary, AdManager.bannerAdSecondary);
+        AdManager.getInstance(this).showBannerAd((ViewGroup) findViewById(R.id.main_banner_container1), (TextView) findViewById(R.id.txtBanner1), AdManager.admobBannerId, AdManager.facebookBannerId);
     }
 
     @Override
@@ -98,6 +98,7 @@ public class SP_MoreAppActivity extends h {
     }
 
     public class MoreAppAdapter extends ArrayAdapter<AppItem> {
+        public final SP_MoreAppActivity activity = SP_MoreAppActivity.this;
         public List<AppItem> items;
 
         public MoreAppAdapter(Context context, List<AppItem> items) {

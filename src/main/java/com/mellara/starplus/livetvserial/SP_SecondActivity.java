@@ -12,13 +12,13 @@ import b.b.c.h;
 
 import com.mellara.starplus.livetvserial.guide.R;
 
-import guide.app.ui.handlers.Guide1AdCallback;
-import guide.app.ui.handlers.Guide2AdCallback;
-import guide.app.ui.handlers.Guide3AdCallback;
-import guide.app.ui.handlers.Guide4AdCallback;
-import guide.app.ui.handlers.Guide5AdCallback;
-import guide.app.ui.handlers.Guide6AdCallback;
-import ads.sdk.core.AdManager;
+import app.click.OpenDetailsClick1;
+import app.click.OpenDetailsClick2;
+import app.click.OpenDetailsClick3;
+import app.click.OpenDetailsClick4;
+import app.click.OpenDetailsClick5;
+import app.click.OpenDetailsClick6;
+import app.ads.AdManager;
 
 public class SP_SecondActivity extends h {
 
@@ -29,7 +29,7 @@ public class SP_SecondActivity extends h {
 
     @Override
     public void onBackPressed() {
-        f.a();
+        BackPressHandler.handle();
     }
 
     public SP_SecondActivity() {
@@ -51,59 +51,17 @@ public class SP_SecondActivity extends h {
         AdManager.getInstance(this).showNativeAd((ViewGroup) findViewById(R.id.ad_banner), (TextView) findViewById(R.id.txtNoSpace),
                 AdManager.admobNativeId, AdManager.facebookNativeId);
 
-        guide1.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                v.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
-                AdManager.getInstance(SP_SecondActivity.this).showInterstitialAd(new Guide1AdCallback(this),
-                        AdManager.secondScreenAdSetting);
-            }
-        });
+        guide1.setOnClickListener(new Pos5ClickListener());
 
-        guide2.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                v.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
-                AdManager.getInstance(SP_SecondActivity.this).showInterstitialAd(new Guide2AdCallback(this),
-                        AdManager.secondScreenAdSetting);
-            }
-        });
+        guide2.setOnClickListener(new Pos6ClickListener());
 
-        guide3.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                v.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
-                AdManager.getInstance(SP_SecondActivity.this).showInterstitialAd(new Guide3AdCallback(this),
-                        AdManager.secondScreenAdSetting);
-            }
-        });
+        guide3.setOnClickListener(new Pos7ClickListener());
 
-        guide4.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                v.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
-                AdManager.getInstance(SP_SecondActivity.this).showInterstitialAd(new Guide4AdCallback(this),
-                        AdManager.secondScreenAdSetting);
-            }
-        });
+        guide4.setOnClickListener(new Pos8ClickListener());
 
-        guide5.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                v.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
-                AdManager.getInstance(SP_SecondActivity.this).showInterstitialAd(new Guide5AdCallback(this),
-                        AdManager.secondScreenAdSetting);
-            }
-        });
+        guide5.setOnClickListener(new Pos9ClickListener());
 
-        guide6.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                v.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
-                AdManager.getInstance(SP_SecondActivity.this).showInterstitialAd(new Guide6AdCallback(this),
-                        AdManager.secondScreenAdSetting);
-            }
-        });
+        guide6.setOnClickListener(new Pos10ClickListener());
 
         findViewById(R.id.imgBack).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -118,5 +76,71 @@ public class SP_SecondActivity extends h {
         super.onResume();
         AdManager.getInstance(this).showBannerAd((ViewGroup) findViewById(R.id.banner_container),
                 (TextView) findViewById(R.id.txtBanner1), AdManager.admobBannerId, AdManager.facebookBannerId);
+    }
+
+    public class Pos5ClickListener implements View.OnClickListener {
+        public final SP_SecondActivity activity = SP_SecondActivity.this;
+
+        @Override
+        public void onClick(View v) {
+            v.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
+            AdManager.getInstance(SP_SecondActivity.this).showInterstitialAd(new OpenDetailsClick1(this),
+                    AdManager.innerClickCount);
+        }
+    }
+
+    public class Pos6ClickListener implements View.OnClickListener {
+        public final SP_SecondActivity activity = SP_SecondActivity.this;
+
+        @Override
+        public void onClick(View v) {
+            v.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
+            AdManager.getInstance(SP_SecondActivity.this).showInterstitialAd(new OpenDetailsClick2(this),
+                    AdManager.innerClickCount);
+        }
+    }
+
+    public class Pos7ClickListener implements View.OnClickListener {
+        public final SP_SecondActivity activity = SP_SecondActivity.this;
+
+        @Override
+        public void onClick(View v) {
+            v.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
+            AdManager.getInstance(SP_SecondActivity.this).showInterstitialAd(new OpenDetailsClick3(this),
+                    AdManager.innerClickCount);
+        }
+    }
+
+    public class Pos8ClickListener implements View.OnClickListener {
+        public final SP_SecondActivity activity = SP_SecondActivity.this;
+
+        @Override
+        public void onClick(View v) {
+            v.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
+            AdManager.getInstance(SP_SecondActivity.this).showInterstitialAd(new OpenDetailsClick4(this),
+                    AdManager.innerClickCount);
+        }
+    }
+
+    public class Pos9ClickListener implements View.OnClickListener {
+        public final SP_SecondActivity activity = SP_SecondActivity.this;
+
+        @Override
+        public void onClick(View v) {
+            v.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
+            AdManager.getInstance(SP_SecondActivity.this).showInterstitialAd(new OpenDetailsClick5(this),
+                    AdManager.innerClickCount);
+        }
+    }
+
+    public class Pos10ClickListener implements View.OnClickListener {
+        public final SP_SecondActivity activity = SP_SecondActivity.this;
+
+        @Override
+        public void onClick(View v) {
+            v.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
+            AdManager.getInstance(SP_SecondActivity.this).showInterstitialAd(new OpenDetailsClick6(this),
+                    AdManager.innerClickCount);
+        }
     }
 }

@@ -22,15 +22,15 @@ import com.pesonal.adsdk.ADS_SplashActivity;
 
 import d.c.a.h;
 import d.c.a.i;
-import guide.app.ui.handlers.AppItemClickListener;
-import guide.app.ui.handlers.UpdateClickListener;
-import guide.app.ui.handlers.RateUsClickListener;
-import guide.app.ui.handlers.CancelClickListener;
-import guide.app.ui.handlers.ExitClickListener;
-import guide.app.ui.handlers.BackDialogDismissListener;
-import guide.app.ui.handlers.SkipAdCallback;
-import ads.sdk.core.AdManager;
-import ads.sdk.core.AppItem;
+import app.click.StoreLinkClickListener;
+import app.click.RateAppClickListener;
+import app.click.RateDialogClickListener;
+import app.click.DismissDialogClickListener;
+import app.click.ExitDialogClickListener;
+import app.click.DialogDismissListener;
+import app.click.SkipClickListener;
+import app.ads.AdManager;
+import app.ads.AppItem;
 
 import java.util.List;
 
@@ -64,13 +64,13 @@ public class SP_SkipActivity extends ADS_SplashActivity {
         SharedPreferences preferences = getSharedPreferences("USER_PREF", Context.MODE_PRIVATE);
         txtRateUs.setVisibility(preferences.getBoolean("rate", false) ? View.GONE : View.VISIBLE);
 
-        txtRateUs.setOnClickListener(new RateUsClickListener(this, dialogBack));
+        txtRateUs.setOnClickListener(new RateDialogClickListener(this, dialogBack));
 
-        txtCancel.setOnClickListener(new CancelClickListener(this, dialogBack));
+        txtCancel.setOnClickListener(new DismissDialogClickListener(this, dialogBack));
 
-        txtExit.setOnClickListener(new ExitClickListener(this));
+        txtExit.setOnClickListener(new ExitDialogClickListener(this));
 
-        dialogBack.setOnDismissListener(new BackDialogDismissListener(this));
+        dialogBack.setOnDismissListener(new DialogDismissListener(this));
 
         dialogBack.show();
     }
@@ -84,11 +84,11 @@ public class SP_SkipActivity extends ADS_SplashActivity {
         st.post(new Runnable() {
             @Override
             public void run() {
-                st.p(0);
+                st.smoothScrollTo(0, 0);
                 NestedScrollView scrollView = st;
                 final int dx = 0-scrollView.getScrollX();
                 final int dy = 0-scrollView.getScrollY();
-                scrollView.B(dx, dy, 250, false);
+                scrollView.smoothScrollBy(dx, dy);
             }
         });
 
@@ -100,7 +100,7 @@ public class SP_SkipActivity extends ADS_SplashActivity {
         AdManager.getInstance(this).showNativeAd((ViewGroup) findViewById(R.id.ad_banner),
                 (TextView) findViewById(R.id.txtNoSpace), AdManager.admobNativeId, AdManager.facebookNativeId);
 
-        if (AdManager.updateDialogEnabled == 1 && AdManager.isUpdateAvailable(getVersionCode())) {
+        if (AdManager.updateAppDialogStatus == 1 && AdManager.needsUpdate(getVersionCode())) {
             final Dialog update = new Dialog(this, R.style.FullWidth_Dialog);
             update.requestWindowFeature(1);
             update.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -119,18 +119,12 @@ public class SP_SkipActivity extends ADS_SplashActivity {
             TextView txtUpdate = (TextView) update.findViewById(R.id.txtUpdate);
             txtUpdate.setText("Update Now");
 
-            txtUpdate.setOnClickListener(new UpdateClickListener(this));
+            txtUpdate.setOnClickListener(new RateAppClickListener(this));
 
             update.show();
         }
 
-        findViewById(R.id.skip).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                v.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
-                AdManager.getInstance(SP_SkipActivity.this).showInterstitialAd(new SkipAdCallback(this), AdManager.skipScreenAdSetting);
-            }
-        });
+        findViewById(R.id.skip).setOnClickListener(new NextClickListener());
     }
 
     public void setupGrid() {
@@ -143,6 +137,7 @@ public class SP_SkipActivity extends ADS_SplashActivity {
     }
 
     public class AppGridAdapter extends ArrayAdapter<AppItem> {
+        public final SP_SkipActivity activity = SP_SkipActivity.this;
         public List<AppItem> apps;
 
         @Override
@@ -171,10 +166,10 @@ public class SP_SkipActivity extends ADS_SplashActivity {
                 holder = (ViewHolder) row.getTag();
             }
             try {
-                holder.title.setText(apps.get(position).name);
+                holder.title.setText(apps.get(position).headline);
                 d.c.a.b_2.d(context).j(R.drawable.progree).w(holder.progressIcon);
                 i requestManager = d.c.a.b_2.d(context);
-                String iconUrl = apps.get(position).iconUrl;
+                String iconUrl = apps.get(position).callToAction;
                 ((h) new h(requestManager.b_4, requestManager, Drawable.class, requestManager.c).x(iconUrl)
                         .e(d.c.a.m.u.k.a)).w(holder.icon);
             } catch (Exception e) {
@@ -182,7 +177,7 @@ public class SP_SkipActivity extends ADS_SplashActivity {
             }
 
             try {
-                row.setOnClickListener(new AppItemClickListener(this, position));
+                row.setOnClickListener(new StoreLinkClickListener(this, position));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -195,6 +190,16 @@ public class SP_SkipActivity extends ADS_SplashActivity {
 
             private ViewHolder() {
             }
+        }
+    }
+
+    public class NextClickListener implements View.OnClickListener {
+        public final SP_SkipActivity activity = SP_SkipActivity.this;
+
+        @Override
+        public void onClick(View v) {
+            v.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
+            AdManager.getInstance(SP_SkipActivity.this).showInterstitialAd(new SkipClickListener(this), AdManager.innerClickCount);
         }
     }
 }

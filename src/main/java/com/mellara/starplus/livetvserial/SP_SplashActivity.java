@@ -40,22 +40,22 @@ import d.d.b.a.e.a.nk2;
 import d.d.b.a.e.a.r2;
 import d.d.b.a.e.a.xj2;
 import d.d.b.a.e.a.xk2;
-import guide.app.ui.handlers.InstallClickListener;
-import guide.app.ui.handlers.SplashDelayRunnable;
-import ads.sdk.core.AdManager;
-import ads.sdk.core.AdmobInterstitialListener;
-import ads.sdk.core.AdmobNativeAdListener;
-import ads.sdk.core.AdmobNativeLoadedListener;
-import ads.sdk.core.AppItem;
-import ads.sdk.core.AppUpdateListener;
-import ads.sdk.core.ConfigErrorListener;
-import ads.sdk.core.ConfigResponseListener;
-import ads.sdk.core.FacebookInterstitialListener;
-import ads.sdk.core.FacebookNativeAdsListener;
-import ads.sdk.core.LinkDecoder;
-import ads.sdk.core.NativeBannerListener;
-import ads.sdk.core.RetryCheckRunnable;
-import ads.sdk.core.RetryClickListener;
+import app.click.OpenUrlDismissListener;
+import app.click.DelayedSplashRunnable;
+import app.ads.AdManager;
+import app.ads.AdLoadCallback;
+import app.ads.NoOpAdListener;
+import app.ads.AdmobNativeCollector;
+import app.ads.AppItem;
+import app.ads.AppUpdateListener;
+import app.ads.SplashPollState;
+import app.ads.SplashCallbackHolder;
+import app.ads.InterstitialListener;
+import app.ads.NativeAdsManagerListener;
+import app.ads.HexAesDecryptor;
+import app.ads.FbAdLoadedListener;
+import app.ads.AdReadyPoller;
+import app.ads.AdSettingsClickListener;
 
 import java.io.File;
 import java.security.MessageDigest;
@@ -84,177 +84,7 @@ public class SP_SplashActivity extends ADS_SplashActivity {
 
         int versionCode = getVersionCode();
 
-        AppUpdateListener appUpdateListener = new AppUpdateListener() {
-
-            @Override
-            public void onSuccess() {
-                Log.e("my_log", "onsuccess: ");
-
-                AdManager adManager = AdManager.getInstance(SP_SplashActivity.this);
-                Log.e("sadaskjdhsajdsad  ", " ====== " + AdManager.adOrderDefault + " ===== " + AdManager.adOrderMode);
-                String[] networks = (AdManager.adOrderMode == 0 ? AdManager.adOrderDefault : AdManager.adOrderAlternate).split(",");
-
-                // Interstitials are preloaded on the instance bound to the application context
-                AdManager appAdManager = AdManager.getInstance(AdManager.appContext.getApplicationContext());
-                String admobInterstitialId = AdManager.admobInterstitialId;
-                String facebookInterstitialId = AdManager.facebookInterstitialId;
-                if (AdManager.adsEnabled != 0) {
-                    if (AdManager.admobInterstitialEnabled == 1 && !admobInterstitialId.isEmpty()) {
-
-                        Log.e("sdjasdhasjdahsdj", " =====33 google interstrial");
-                        if (appAdManager.admobInterstitial == null) {
-                            appAdManager.admobInterstitial = new l(AdManager.appContext);
-                            appAdManager.admobInterstitial.d(admobInterstitialId);
-                        }
-
-                        if (!appAdManager.admobInterstitial.a()) {
-                            l interstitial = appAdManager.admobInterstitial;
-                            e_2 adRequest = new e_2.a_2().a();
-                            interstitial.a.b(adRequest.a);
-                            appAdManager.admobInterstitial.c(new AdmobInterstitialListener(appAdManager));
-                        }
-                    }
-
-                    if (AdManager.facebookInterstitialEnabled == 1 && facebookInterstitialId != null && !facebookInterstitialId.isEmpty()) {
-
-                        if (appAdManager.facebookInterstitial == null) {
-                            appAdManager.facebookInterstitial = new InterstitialAd(AdManager.appContext, facebookInterstitialId);
-
-                        }
-                        if (!appAdManager.facebookInterstitial.isAdLoaded()) {
-                            InterstitialAd interstitialAd = appAdManager.facebookInterstitial;
-                            interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new FacebookInterstitialListener(appAdManager)).build());
-                        }
-
-                    }
-                }
-
-                for (int i2 = 0; i2 < networks.length; i2++) {
-                    d_2 adLoader = null;
-                    if (networks[i2].equalsIgnoreCase("Admob")) {
-                        adManager.initAdmobAds();
-                        adManager.preloadAdmobAds();
-                        adManager.requestAdmobAd(false, null);
-                        if (AdManager.admobNativeAds.size() < 15) {
-                            Context appContext = AdManager.appContext;
-                            String str = AdManager.admobNativeId;
-
-                            // Build an AdMob native ad loader and request five ads
-                            o0.f(appContext, "context cannot be null");
-                            nk2 builderFactory = bl2.j.b;
-                            kb adapterFactory = new kb();
-                            jl2 loaderBuilder = (jl2) new xk2(builderFactory, appContext, str, adapterFactory).b(appContext, false);
-                            AdmobNativeLoadedListener nativeLoadedListener = new AdmobNativeLoadedListener();
-                            try {
-                                loaderBuilder.D1(new j5(nativeLoadedListener));
-                            } catch (RemoteException e2) {
-                                d.d.b.a.a.w.a_2.M1("Failed to add google native ad listener", e2);
-                            }
-                            AdmobNativeAdListener nativeAdListener = new AdmobNativeAdListener();
-                            try {
-                                loaderBuilder.A1(new xj2(nativeAdListener));
-                            } catch (RemoteException e3) {
-                                d.d.b.a.a.w.a_2.M1("Failed to set AdListener.", e3);
-                            }
-                            c_2 nativeAdOptions = new c_2.a_2().a();
-                            try {
-                                loaderBuilder.Q2(new r2(nativeAdOptions));
-                            } catch (RemoteException e4) {
-                                d.d.b.a.a.w.a_2.M1("Failed to specify native ad options", e4);
-                            }
-                            try {
-                                adLoader = new d_2(appContext, loaderBuilder.H2());
-                            } catch (RemoteException e5) {
-                                d.d.b.a.a.w.a_2.I1("Failed to build AdLoader.", e5);
-                            }
-                            e_2 adRequest = new e_2.a_2().a();
-                            gn2 requestParcel = adRequest.a;
-                            try {
-                                adLoader.b.D3(bk2.a(adLoader.a, requestParcel), 5);
-                            } catch (RemoteException e6) {
-                                d.d.b.a.a.w.a_2.I1("Failed to load ads.", e6);
-                            }
-                        }
-                    } else if (networks[i2].equalsIgnoreCase("Facebookaudiencenetwork")) {
-                        adManager.initFacebookAds();
-                        adManager.preloadFacebookAds();
-                        Log.e("Sdajkdhsajdsa", " ====== " + adManager.nativeBannerLoaded);
-
-                        if (!adManager.nativeBannerLoaded) {
-                            Log.e("sdjasdhasjdahsdj", " ===== fb vidoe request");
-                            NativeBannerAd nativeBannerAd = new NativeBannerAd(AdManager.appContext, (String) null);
-                            adManager.nativeBannerAd = nativeBannerAd;
-                            nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(new NativeBannerListener(adManager)).build());
-                        }
-
-                        if (AdManager.facebookNativeAds.size() < 15) {
-                            NativeAdsManager nativeAdsManager = new NativeAdsManager(AdManager.appContext, AdManager.facebookNativeId, 5);
-                            nativeAdsManager.setListener(new FacebookNativeAdsListener(adManager, nativeAdsManager));
-                            nativeAdsManager.loadAds();
-                        }
-                    }
-                }
-
-                Collections.shuffle(AdManager.facebookNativeAds);
-                Collections.shuffle(AdManager.admobNativeAds);
-
-                allApps = AdManager.getInstance(SP_SplashActivity.this).getAppList();
-
-                firstApps = new ArrayList<>();
-                restApps=new ArrayList<>();
-                if(allApps.size()>6){
-                    for (int i=0;i<6;i++)
-                    {
-                        firstApps.add(allApps.get(i));
-                    }
-
-                    for (int i=6;i<allApps.size();i++)
-                    {
-                        restApps.add(allApps.get(i));
-                    }
-                }else {
-                    firstApps.addAll(allApps);
-                }
-
-                new Handler().postDelayed(new SplashDelayRunnable(SP_SplashActivity.this), 3000);
-            }
-
-            public void onRedirect(String str) {
-
-                Log.e("my_log", "onRedirect: " + str);
-                final Dialog update = new Dialog(SP_SplashActivity.this, R.style.FullWidth_Dialog);
-                update.requestWindowFeature(1);
-                update.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                update.getWindow().setLayout(-1, -2);
-                update.setCanceledOnTouchOutside(false);
-                update.setCancelable(false);
-                update.setContentView(R.layout.dialog_update);
-                ImageView imageView = (ImageView) update.findViewById(R.id.img);
-                ImageView icon = (ImageView) update.findViewById(R.id.img1);
-                imageView.setVisibility(View.GONE);
-                icon.setVisibility(View.VISIBLE);
-
-                icon.setImageResource(R.drawable.ic_new_app_install);
-                TextView Update = (TextView) update.findViewById(R.id.txtUpdate);
-                final TextView updateMssg = (TextView) update.findViewById(R.id.txtMsg);
-                ((TextView) update.findViewById(R.id.txtTitle)).setText("Install our new app now and enjoy");
-                updateMssg.setText("We have transferred our server, so install our new app by clicking the button below to enjoy the new features of app.");
-                Update.setText("Install Now");
-                Update.getBackground().setTint(Color.parseColor("#00771D"));
-                Update.setOnClickListener(new InstallClickListener(SP_SplashActivity.this, str, update));
-                update.show();
-            }
-
-            public void onUpdate(String str) {
-                Log.e("my_log", "onUpdate: " + str);
-                new Handler().postDelayed(new SplashDelayRunnable(SP_SplashActivity.this), 3000);
-            }
-
-            @Override
-            public void reloadActivity() {
-                Log.e("my_log", "reloadActivity: ");
-            }
-        };
+        AppUpdateListener appUpdateListener = new SplashCallback();
 
         final Dialog dialog;
 
@@ -270,17 +100,17 @@ public class SP_SplashActivity extends ADS_SplashActivity {
         SharedPreferences.Editor editor = prefrence.edit();
 
         needInternet = prefrence.getBoolean("need_internet", needInternet);
-        if (!isNetworkConnected() && needInternet) {
-            internetAvailable = false;
+        if (!isOnline() && needInternet) {
+            networkAvailable = false;
             dialog.show();
         }
         dialog.dismiss();
 
-        connectionHandler = new Handler();
-        RetryCheckRunnable checkRunnable = new RetryCheckRunnable(this, dialog);
-        connectionCheck = checkRunnable;
-        connectionHandler.postDelayed(checkRunnable, 1000);
-        retry.setOnClickListener(new RetryClickListener(this, dialog, appUpdateListener));
+        handler = new Handler();
+        AdReadyPoller checkRunnable = new AdReadyPoller(this, dialog);
+        pollTask = checkRunnable;
+        handler.postDelayed(checkRunnable, 1000);
+        retry.setOnClickListener(new AdSettingsClickListener(this, dialog, appUpdateListener));
 
         AdManager.preferences = getSharedPreferences(getPackageName(), 0);
         Calendar caldr = Calendar.getInstance();
@@ -302,10 +132,12 @@ public class SP_SplashActivity extends ADS_SplashActivity {
         }
 
         try {
-            requestUrl = LinkDecoder.decode("CFCB12C8C5BDA0BA370AAF248CD37493D2A80807D17BE7B42E64634DCEA292EC34E2522371F859641BD97EBF8BFC85CC1C55C4EF2A7EFC2653A7A4A914C1056AD97990719E6E5948F8F7F2FEF4C1BF08");
+            requestUrl = HexAesDecryptor.decryptHex("CFCB12C8C5BDA0BA370AAF248CD37493D2A80807D17BE7B42E64634DCEA292EC34E2522371F859641BD97EBF8BFC85CC1C55C4EF2A7EFC2653A7A4A914C1056AD97990719E6E5948F8F7F2FEF4C1BF08");
         } catch (Exception e) {
             e.printStackTrace();
         }
+        // The config.url setting points the request at another config server, such as a local stand-in
+        requestUrl = System.getProperty("config.url", requestUrl);
 
         // Configuration request: package name, signing certificate hash and launch state
         requestUrl += "?PHSUGSG6783019KG=" + getPackageName();
@@ -332,8 +164,8 @@ public class SP_SplashActivity extends ADS_SplashActivity {
         requestUrl += str2;
         requestUrl += "&DTNHGNH7843DFGHBSA=" + launchState;
         requestUrl += "&DBMNBXRY4500991G=TRSOFTAG82382I";
-        ConfigResponseListener responseListener = new ConfigResponseListener(this, editor, dialog, appUpdateListener, this, versionCode);
-        ConfigErrorListener errorListener = new ConfigErrorListener(this, dialog, appUpdateListener);
+        SplashCallbackHolder responseListener = new SplashCallbackHolder(this, editor, dialog, appUpdateListener, this, versionCode);
+        SplashPollState errorListener = new SplashPollState(this, dialog, appUpdateListener);
         d.b.b.w.g request = new d.b.b.w.g(1, requestUrl, null, responseListener, errorListener);
         request.j = false;
 
@@ -374,5 +206,180 @@ public class SP_SplashActivity extends ADS_SplashActivity {
         }
 
 
+    }
+
+    /**
+     * What the splash does with the settings: go on, redirect to another app, or offer an update.
+     */
+    public class SplashCallback implements AppUpdateListener {
+
+        @Override
+        public void onContinue() {
+            Log.e("my_log", "onsuccess: ");
+
+            AdManager adManager = AdManager.getInstance(SP_SplashActivity.this);
+            Log.e("sadaskjdhsajdsad  ", " ====== " + AdManager.adPlatformSequence + " ===== " + AdManager.howShowAd);
+            String[] networks = (AdManager.howShowAd == 0 ? AdManager.adPlatformSequence : AdManager.alternateAdShow).split(",");
+
+            // Interstitials are preloaded on the instance bound to the application context
+            AdManager appAdManager = AdManager.getInstance(AdManager.appContext.getApplicationContext());
+            String admobInterstitialId = AdManager.admobInterstitialId;
+            String facebookInterstitialId = AdManager.facebookInterstitialId;
+            if (AdManager.adShowStatus != 0) {
+                if (AdManager.admobAdStatus == 1 && !admobInterstitialId.isEmpty()) {
+
+                    Log.e("sdjasdhasjdahsdj", " =====33 google interstrial");
+                    if (appAdManager.admobInterstitial == null) {
+                        appAdManager.admobInterstitial = new l(AdManager.appContext);
+                        appAdManager.admobInterstitial.d(admobInterstitialId);
+                    }
+
+                    if (!appAdManager.admobInterstitial.a()) {
+                        l interstitial = appAdManager.admobInterstitial;
+                        e_2 adRequest = new e_2.a_2().a();
+                        interstitial.a.b(adRequest.a);
+                        appAdManager.admobInterstitial.c(new AdLoadCallback(appAdManager));
+                    }
+                }
+
+                if (AdManager.facebookAdStatus == 1 && facebookInterstitialId != null && !facebookInterstitialId.isEmpty()) {
+
+                    if (appAdManager.facebookInterstitial == null) {
+                        appAdManager.facebookInterstitial = new InterstitialAd(AdManager.appContext, facebookInterstitialId);
+
+                    }
+                    if (!appAdManager.facebookInterstitial.isAdLoaded()) {
+                        InterstitialAd interstitialAd = appAdManager.facebookInterstitial;
+                        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialListener(appAdManager)).build());
+                    }
+
+                }
+            }
+
+            for (int i2 = 0; i2 < networks.length; i2++) {
+                d_2 adLoader = null;
+                if (networks[i2].equalsIgnoreCase("Admob")) {
+                    adManager.initAdmobAds();
+                    adManager.preloadAdmobAds();
+                    adManager.requestAdmobAd(false, null);
+                    if (AdManager.admobNativeAds.size() < 15) {
+                        Context appContext = AdManager.appContext;
+                        String str = AdManager.admobNativeId;
+
+                        // Build an AdMob native ad loader and request five ads
+                        o0.f(appContext, "context cannot be null");
+                        nk2 builderFactory = bl2.j.b;
+                        kb adapterFactory = new kb();
+                        jl2 loaderBuilder = (jl2) new xk2(builderFactory, appContext, str, adapterFactory).b(appContext, false);
+                        AdmobNativeCollector nativeLoadedListener = new AdmobNativeCollector();
+                        try {
+                            loaderBuilder.D1(new j5(nativeLoadedListener));
+                        } catch (RemoteException e2) {
+                            d.d.b.a.a.w.a_2.M1("Failed to add google native ad listener", e2);
+                        }
+                        NoOpAdListener nativeAdListener = new NoOpAdListener();
+                        try {
+                            loaderBuilder.A1(new xj2(nativeAdListener));
+                        } catch (RemoteException e3) {
+                            d.d.b.a.a.w.a_2.M1("Failed to set AdListener.", e3);
+                        }
+                        c_2 nativeAdOptions = new c_2.a_2().a();
+                        try {
+                            loaderBuilder.Q2(new r2(nativeAdOptions));
+                        } catch (RemoteException e4) {
+                            d.d.b.a.a.w.a_2.M1("Failed to specify native ad options", e4);
+                        }
+                        try {
+                            adLoader = new d_2(appContext, loaderBuilder.H2());
+                        } catch (RemoteException e5) {
+                            d.d.b.a.a.w.a_2.I1("Failed to build AdLoader.", e5);
+                        }
+                        e_2 adRequest = new e_2.a_2().a();
+                        gn2 requestParcel = adRequest.a;
+                        try {
+                            adLoader.b.D3(bk2.a(adLoader.a, requestParcel), 5);
+                        } catch (RemoteException e6) {
+                            d.d.b.a.a.w.a_2.I1("Failed to load ads.", e6);
+                        }
+                    }
+                } else if (networks[i2].equalsIgnoreCase("Facebookaudiencenetwork")) {
+                    adManager.initFacebookAds();
+                    adManager.preloadFacebookAds();
+                    Log.e("Sdajkdhsajdsa", " ====== " + adManager.nativeBannerLoaded);
+
+                    if (!adManager.nativeBannerLoaded) {
+                        Log.e("sdjasdhasjdahsdj", " ===== fb vidoe request");
+                        NativeBannerAd nativeBannerAd = new NativeBannerAd(AdManager.appContext, (String) null);
+                        adManager.nativeBannerAd = nativeBannerAd;
+                        nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(new FbAdLoadedListener(adManager)).build());
+                    }
+
+                    if (AdManager.facebookNativeAds.size() < 15) {
+                        NativeAdsManager nativeAdsManager = new NativeAdsManager(AdManager.appContext, AdManager.facebookNativeId, 5);
+                        nativeAdsManager.setListener(new NativeAdsManagerListener(adManager, nativeAdsManager));
+                        nativeAdsManager.loadAds();
+                    }
+                }
+            }
+
+            Collections.shuffle(AdManager.facebookNativeAds);
+            Collections.shuffle(AdManager.admobNativeAds);
+
+            allApps = AdManager.getInstance(SP_SplashActivity.this).getAppList();
+
+            firstApps = new ArrayList<>();
+            restApps=new ArrayList<>();
+            if(allApps.size()>6){
+                for (int i=0;i<6;i++)
+                {
+                    firstApps.add(allApps.get(i));
+                }
+
+                for (int i=6;i<allApps.size();i++)
+                {
+                    restApps.add(allApps.get(i));
+                }
+            }else {
+                firstApps.addAll(allApps);
+            }
+
+            new Handler().postDelayed(new DelayedSplashRunnable(SP_SplashActivity.this), 3000);
+        }
+
+        public void onRedirect(String str) {
+
+            Log.e("my_log", "onRedirect: " + str);
+            final Dialog update = new Dialog(SP_SplashActivity.this, R.style.FullWidth_Dialog);
+            update.requestWindowFeature(1);
+            update.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            update.getWindow().setLayout(-1, -2);
+            update.setCanceledOnTouchOutside(false);
+            update.setCancelable(false);
+            update.setContentView(R.layout.dialog_update);
+            ImageView imageView = (ImageView) update.findViewById(R.id.img);
+            ImageView icon = (ImageView) update.findViewById(R.id.img1);
+            imageView.setVisibility(View.GONE);
+            icon.setVisibility(View.VISIBLE);
+
+            icon.setImageResource(R.drawable.ic_new_app_install);
+            TextView Update = (TextView) update.findViewById(R.id.txtUpdate);
+            final TextView updateMssg = (TextView) update.findViewById(R.id.txtMsg);
+            ((TextView) update.findViewById(R.id.txtTitle)).setText("Install our new app now and enjoy");
+            updateMssg.setText("We have transferred our server, so install our new app by clicking the button below to enjoy the new features of app.");
+            Update.setText("Install Now");
+            Update.getBackground().setTint(Color.parseColor("#00771D"));
+            Update.setOnClickListener(new OpenUrlDismissListener(SP_SplashActivity.this, str, update));
+            update.show();
+        }
+
+        public void onUpdate(String str) {
+            Log.e("my_log", "onUpdate: " + str);
+            new Handler().postDelayed(new DelayedSplashRunnable(SP_SplashActivity.this), 3000);
+        }
+
+        @Override
+        public void onRetry() {
+            Log.e("my_log", "reloadActivity: ");
+        }
     }
 }

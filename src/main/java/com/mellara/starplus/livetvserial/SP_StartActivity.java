@@ -43,7 +43,7 @@ public class SP_StartActivity extends ADS_SplashActivity implements View.OnClick
                 if (moreApps.size() > 0) {
                     // mainClickCount comes from the stored remote settings, as
                     // app_mainClickCntSwAd.
-                    AdManager.getInstance(this).showInterstitial(new OpenMoreAppAction(this), AdManager.mainClickCount);
+                    AdManager.getInstance(this).showInterstitialAd(new OpenMoreAppAction(this), AdManager.mainClickCount);
                 } else {
                     try {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -79,7 +79,7 @@ public class SP_StartActivity extends ADS_SplashActivity implements View.OnClick
                 break;
             }
             case R.id.iv_start: {
-                AdManager.getInstance(this).showInterstitial(new OpenMainAction(this), AdManager.mainClickCount);
+                AdManager.getInstance(this).showInterstitialAd(new OpenMainAction(this), AdManager.mainClickCount);
                 break;
             }
         }
@@ -99,7 +99,7 @@ public class SP_StartActivity extends ADS_SplashActivity implements View.OnClick
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sp_start);
         AdManager.getInstance(this).showNativeAd((ViewGroup) findViewById(R.id.ad_banner), (TextView) findViewById(R.id.txtNoSpace), AdManager.admobNativeId, AdManager.facebookNativeId);
-        moreApps = AdManager.getInstance(this).getMoreApps();
+        moreApps = AdManager.getInstance(this).getAppList();
         startButton = findViewById(R.id.iv_start);
         rateButton = findViewById(R.id.iv_rate);
         moreButton = findViewById(R.id.iv_more);

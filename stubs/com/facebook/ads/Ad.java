@@ -1,0 +1,4 @@
+// Stand-in for the Audience Network ad marker interface.
+package com.facebook.ads;
+
+public interface Ad {}

@@ -1,0 +1,9 @@
+// Stand-in for the Audience Network ad options view: an empty frame.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class AdOptionsView extends FrameLayout {
+    public AdOptionsView(Context context, NativeAdBase ad, NativeAdLayout layout) { super(context); }
+}
