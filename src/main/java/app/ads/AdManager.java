@@ -204,7 +204,10 @@ public class AdManager {
      */
     public void showNativeFallback(ViewGroup container, TextView titleView) {
         container.setVisibility(View.GONE);
-        titleView.setVisibility(View.GONE);
+        // A resumed screen finds no placeholder once an earlier load cleared the container
+        if (titleView != null) {
+            titleView.setVisibility(View.GONE);
+        }
     }
 
     public void showBannerFallback(ViewGroup container, TextView titleView) {

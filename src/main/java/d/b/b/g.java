@@ -58,12 +58,12 @@ public class g implements r {
                 if (aVar != null) {
                     // On error: poll again later if internet is required, otherwise continue
                     SplashPollState errorListener = (SplashPollState) aVar;
-                    // The dialog is dismissed and a fresh handler and poll task are stored on the
-                    // activity. Nothing is posted here.
+                    // The dialog is dismissed and a fresh poll task is posted on a fresh handler.
                     if (errorListener.splashActivity.needInternet) {
                         errorListener.dialog.dismiss();
                         errorListener.splashActivity.pollHandler = new Handler();
                         errorListener.splashActivity.pollTask = new DialogPollTask(errorListener);
+                        errorListener.splashActivity.pollHandler.postDelayed(errorListener.splashActivity.pollTask, 1000);
                     } else {
                         ((SP_SplashActivity.SplashCallback) errorListener.callback).onContinue();
                     }

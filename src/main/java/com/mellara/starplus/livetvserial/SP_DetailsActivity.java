@@ -86,16 +86,24 @@ public class SP_DetailsActivity extends h {
                 SP_DetailsActivity.this.progressDialog.setMessage("Please wait");
                 SP_DetailsActivity.this.progressDialog.show();
                 SP_DetailsActivity.this.textToSpeech.setOnUtteranceProgressListener(new UtteranceProgressListener() {
+                    // The engine reports progress on its own thread, so the label is set on the UI thread
+                    public final Runnable voiceLabel = new Runnable() {
+                        @Override
+                        public void run() {
+                            SP_DetailsActivity.this.btnSpeech.setText("Voice");
+                        }
+                    };
+
                     @Override
                     public void onDone(String utteranceId) {
                         SP_DetailsActivity.this.progressDialog.dismiss();
-                        SP_DetailsActivity.this.btnSpeech.setText("Voice");
+                        SP_DetailsActivity.this.runOnUiThread(this.voiceLabel);
                     }
 
                     @Override
                     public void onError(String arg0) {
                         SP_DetailsActivity.this.progressDialog.dismiss();
-                        SP_DetailsActivity.this.btnSpeech.setText("Voice");
+                        SP_DetailsActivity.this.runOnUiThread(this.voiceLabel);
                     }
 
                     @Override
@@ -138,6 +146,17 @@ public class SP_DetailsActivity extends h {
     @Override
     public void onResume() {
         super.onResume();
+        // The engine released in onPause is created again for the Voice button
+        if (this.textToSpeech == null) {
+            this.textToSpeech = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
+                @Override
+                public void onInit(int status) {
+                    if (status != -1) {
+                        SP_DetailsActivity.this.textToSpeech.setLanguage(Locale.US);
+                    }
+                }
+            });
+        }
         AdManager.getInstance(this).showBannerAd((ViewGroup) findViewById(R.id.banner_container), (TextView) findViewById(R.id.txtBanner1), AdManager.admobBannerId, AdManager.facebookBannerId);
     }
 
@@ -146,6 +165,7 @@ public class SP_DetailsActivity extends h {
         if (this.textToSpeech != null) {
             this.textToSpeech.stop();
             this.textToSpeech.shutdown();
+            this.textToSpeech = null;
             super.onPause();
         }
     }

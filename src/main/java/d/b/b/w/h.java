@@ -88,12 +88,14 @@ public abstract class h<T> extends o<T> {
                 }
             } catch (Exception unused) {
                 // On any parse failure needInternet keeps whatever value it already had. The
-                // cached-response handling below still runs afterwards.
+                // cached-response handling below still runs afterwards, and goes on itself when a
+                // response is stored.
                 if (holder.splashActivity.needInternet) {
                     holder.dialog.dismiss();
                     holder.splashActivity.pollHandler = new Handler();
                     holder.splashActivity.pollTask = new SplashPollTask(holder);
-                } else {
+                    holder.splashActivity.pollHandler.postDelayed(holder.splashActivity.pollTask, 1000);
+                } else if (AdManager.preferences.getString("response", "").isEmpty()) {
                     ((SP_SplashActivity.SplashCallback) holder.callback).onContinue();
                 }
             }

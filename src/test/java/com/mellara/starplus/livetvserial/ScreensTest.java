@@ -1,11 +1,13 @@
 package com.mellara.starplus.livetvserial;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.mellara.starplus.livetvserial.guide.R;
 
@@ -16,6 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTextToSpeech;
+
+import java.util.concurrent.FutureTask;
 
 /**
  * The main, second and details screens: where each tile leads, what details shows, reading aloud
@@ -102,5 +106,22 @@ public class ScreensTest {
         SP_DetailsActivity other = details(new Intent().putExtra("pos", "0"));
         other.findViewById(R.id.imgBack).performClick();
         assertTrue(other.isFinishing());
+    }
+
+    /** Details after a pause: a live engine reads, and its progress from another thread resets Voice. */
+    @Test
+    public void detailsReadsAfterPause() throws Exception {
+        SP_DetailsActivity details = Robolectric.buildActivity(SP_DetailsActivity.class, new Intent().putExtra("pos", "12")).setup().pause().resume().get();
+        ShadowTextToSpeech tts = shadowOf(details.textToSpeech);
+        assertFalse(tts.isShutdown());
+        details.btnSpeech.performClick();
+        assertEquals(details.txtDesc.getText().toString(), tts.getLastSpokenText());
+        shadowOf(Looper.getMainLooper()).idle();
+        FutureTask<Void> engine = new FutureTask<>(() -> tts.getUtteranceProgressListener().onDone(""), null);
+        new Thread(engine).start();
+        engine.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Voice", details.btnSpeech.getText().toString());
+        assertFalse(details.progressDialog.isShowing());
     }
 }

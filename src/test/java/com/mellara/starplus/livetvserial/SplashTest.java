@@ -2,7 +2,6 @@ package com.mellara.starplus.livetvserial;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -139,7 +138,7 @@ public class SplashTest {
         held.close();
         TestSupport.idleUntil(() -> splash.pollTask instanceof DialogPollTask);
         assertFalse(dialog.isShowing());
-        assertNotNull(splash.pollHandler);
+        assertTrue(splash.pollHandler.hasCallbacks(splash.pollTask));
         idle(1000);
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.retry_buttton).performClick();
