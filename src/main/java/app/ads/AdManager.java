@@ -89,7 +89,7 @@ public class AdManager {
     public int clickCounter;
 
     /**
-     * Keeps the application context, and the activity when given one: interstitials show over it.
+     * Keeps the application context, and the activity when given one: Back finishes it.
      */
     public static AdManager getInstance(Context context) {
         if (instance == null) {
