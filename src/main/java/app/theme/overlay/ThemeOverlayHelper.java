@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import b.b.g.c_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import com.mellara.starplus.livetvserial.guide.R;
 
@@ -32,16 +32,16 @@ public class ThemeOverlayHelper {
         themeOverlayObjects.recycle();
 
         boolean isContextWrapperWithTheme =
-                context instanceof c_2
-                        && ((c_2) context).a == themeOverlayResourceId;
-        // Returning the context as is when there is no overlay, or a c_2 already holds this id in
-        // a, keeps the style from stacking twice.
+                context instanceof ContextThemeWrapper
+                        && ((ContextThemeWrapper) context).getThemeResId() == themeOverlayResourceId;
+        // Returning the context as is when there is no overlay, or a ContextThemeWrapper already
+        // holds this theme id, keeps the style from stacking twice.
         if (themeOverlayResourceId == 0 || isContextWrapperWithTheme) {
             return context;
         }
 
-        c_2 themeOverlayContextWrapper =
-                new c_2(context, themeOverlayResourceId);
+        ContextThemeWrapper themeOverlayContextWrapper =
+                new ContextThemeWrapper(context, themeOverlayResourceId);
         TypedArray themeObjects = context.obtainStyledAttributes(attrs, THEME_ATTRS);
         int defaultTheme = themeObjects.getResourceId(0, 0);
         int backupTheme = themeObjects.getResourceId(1, 0);

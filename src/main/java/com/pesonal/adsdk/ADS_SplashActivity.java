@@ -6,13 +6,13 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Handler;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Base of the splash, start and skip screens: the network state the splash polls and the
  * config request address.
  */
-public class ADS_SplashActivity extends h {
+public class ADS_SplashActivity extends AppCompatActivity {
     public boolean needInternet = false;
     public boolean networkAvailable = true;
     public Handler handler;

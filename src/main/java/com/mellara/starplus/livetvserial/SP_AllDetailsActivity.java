@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.mellara.starplus.livetvserial.guide.R;
 
@@ -17,7 +17,7 @@ import app.click.AppState;
  * Shows the description of one guide entry. AppState.selectedPosition picks the entry, and
  * AppState.firstRun picks English or Hindi.
  */
-public class SP_AllDetailsActivity extends h {
+public class SP_AllDetailsActivity extends AppCompatActivity {
     public TextView txtDesc;
     public int detailsArrayId;
     public Resources detailsResources;

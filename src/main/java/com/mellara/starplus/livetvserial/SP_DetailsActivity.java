@@ -11,7 +11,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.TextView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.mellara.starplus.livetvserial.guide.R;
 
@@ -24,7 +24,7 @@ import java.util.Locale;
  * Shows a title and description picked by the "pos" extra, and can read the description aloud with
  * TextToSpeech.
  */
-public class SP_DetailsActivity extends h {
+public class SP_DetailsActivity extends AppCompatActivity {
     public Context context = this;
     public TextToSpeech textToSpeech;
     public Button btnSpeech;

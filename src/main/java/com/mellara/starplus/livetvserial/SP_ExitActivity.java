@@ -2,12 +2,12 @@ package com.mellara.starplus.livetvserial;
 
 import android.os.Bundle;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Started from the exit dialog: closes the app by finishing every screen of the task.
  */
-public class SP_ExitActivity extends h {
+public class SP_ExitActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.mellara.starplus.livetvserial.guide.R;
 
@@ -23,7 +23,7 @@ import app.click.AppState;
  * Lists guide entries in English or Hindi depending on AppState.firstRun, each row on a coloured
  * background.
  */
-public class SP_HotActivity extends h {
+public class SP_HotActivity extends AppCompatActivity {
     public Intent launchIntent;
     public String[] guideNames;
     public String title;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.mellara.starplus.livetvserial.guide.R;
 
@@ -20,7 +20,7 @@ import app.click.LanguageSecondAction;
  * Lets the user pick English or Hindi. Each choice runs its own action after the language
  * interstitial.
  */
-public class SP_LangaugeActivity extends h {
+public class SP_LangaugeActivity extends AppCompatActivity {
     public Context context = this;
     public Intent launchIntent;
 

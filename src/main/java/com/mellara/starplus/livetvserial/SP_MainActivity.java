@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.mellara.starplus.livetvserial.guide.R;
 
@@ -32,7 +32,7 @@ import app.click.OpenDetailsPos13Action;
  * Home screen. Every tile plays a push animation and then asks AdManager for the main
  * interstitial, handing over an action to run for that tile.
  */
-public class SP_MainActivity extends h {
+public class SP_MainActivity extends AppCompatActivity {
     public Intent launchIntent;
     public Context context = this;
     public TextView tvLiveTv;

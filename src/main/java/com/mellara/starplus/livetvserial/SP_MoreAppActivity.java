@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.mellara.starplus.livetvserial.guide.R;
 
@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * Shows the apps from AdManager.getAppList in two grids: the first six, then the rest.
  */
-public class SP_MoreAppActivity extends h {
+public class SP_MoreAppActivity extends AppCompatActivity {
     public List<AppItem> apps;
     public Context context;
     public ArrayList<AppItem> firstApps;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.mellara.starplus.livetvserial.guide.R;
 
@@ -20,7 +20,7 @@ import app.click.OpenDetailsClick5;
 import app.click.OpenDetailsClick6;
 import app.ads.AdManager;
 
-public class SP_SecondActivity extends h {
+public class SP_SecondActivity extends AppCompatActivity {
 
     public Context context;
     public Intent intent;

@@ -20,7 +20,7 @@ import app.ads.HexAesDecryptor;
 import app.theme.overlay.ThemeOverlayHelper;
 import app.util.AppTextUtils;
 
-import b.b.g.c_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
@@ -48,7 +48,7 @@ public class HelpersTest {
         AttributeSet attrs = Robolectric.buildAttributeSet()
                 .addAttribute(R.attr.materialThemeOverlay, "@android:style/Theme.Material").build();
         Context wrapped = ThemeOverlayHelper.wrapWithOverlay(context, attrs, 0, 0);
-        assertEquals(android.R.style.Theme_Material, ((c_2) wrapped).a);
+        assertEquals(android.R.style.Theme_Material, ((ContextThemeWrapper) wrapped).getThemeResId());
         assertSame(wrapped, ThemeOverlayHelper.wrapWithOverlay(wrapped, attrs, 0, 0));
         assertSame(context, ThemeOverlayHelper.wrapWithOverlay(context, Robolectric.buildAttributeSet().build(), 0, 0));
     }
