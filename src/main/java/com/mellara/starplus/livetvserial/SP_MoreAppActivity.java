@@ -14,9 +14,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.mellara.starplus.livetvserial.guide.R;
 
-import d.c.a.i;
 import app.ads.AdManager;
 import app.ads.AppItem;
 import app.click.BackPressClickListener;
@@ -133,11 +135,11 @@ public class SP_MoreAppActivity extends AppCompatActivity {
             // and images it already had.
             try {
                 holder.tvName.setText(this.items.get(position).headline);
-                d.c.a.b_2.d(SP_MoreAppActivity.this.context).j(R.drawable.progree).w(holder.ivProgress);
-                i requestManager = d.c.a.b_2.d(SP_MoreAppActivity.this.context);
+                Glide.with(SP_MoreAppActivity.this.context).load(R.drawable.progree).into(holder.ivProgress);
+                RequestManager requestManager = Glide.with(SP_MoreAppActivity.this.context);
                 // callToAction is the field used as the icon address here.
                 String iconUrl = this.items.get(position).callToAction;
-                ((d.c.a.h) new d.c.a.h(requestManager.b_4, requestManager, Drawable.class, requestManager.c).x(iconUrl).e(d.c.a.m.u.k.a)).w(holder.ivIcon);
+                requestManager.as(Drawable.class).load(iconUrl).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.ivIcon);
             } catch (Exception e) {
                 e.printStackTrace();
             }

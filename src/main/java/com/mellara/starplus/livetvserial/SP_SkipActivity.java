@@ -17,11 +17,12 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.mellara.starplus.livetvserial.guide.R;
 import com.pesonal.adsdk.ADS_SplashActivity;
 
-import d.c.a.h;
-import d.c.a.i;
 import app.click.StoreLinkClickListener;
 import app.click.RateAppClickListener;
 import app.click.RateDialogClickListener;
@@ -167,11 +168,11 @@ public class SP_SkipActivity extends ADS_SplashActivity {
             }
             try {
                 holder.title.setText(apps.get(position).headline);
-                d.c.a.b_2.d(context).j(R.drawable.progree).w(holder.progressIcon);
-                i requestManager = d.c.a.b_2.d(context);
+                Glide.with(context).load(R.drawable.progree).into(holder.progressIcon);
+                RequestManager requestManager = Glide.with(context);
                 String iconUrl = apps.get(position).callToAction;
-                ((h) new h(requestManager.b_4, requestManager, Drawable.class, requestManager.c).x(iconUrl)
-                        .e(d.c.a.m.u.k.a)).w(holder.icon);
+                requestManager.as(Drawable.class).load(iconUrl)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.icon);
             } catch (Exception e) {
                 e.printStackTrace();
             }
