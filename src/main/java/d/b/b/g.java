@@ -13,51 +13,50 @@ import java.util.concurrent.Executor;
  * Posts every response through the given Handler, so listeners run on that handler's thread.
  */
 public class g implements r {
-    public final Executor a;
+    public final Executor executor;
 
     public g(final Handler handler) {
-        this.a = new Executor() {
+        this.executor = new Executor() {
             public void execute(Runnable runnable) {
                 handler.post(runnable);
             }
         };
     }
 
-    public void a(o<?> oVar, q<?> qVar, Runnable runnable) {
-        // k_3 is set under the lock on oVar.f before the delivery runnable is posted.
-        synchronized (oVar.f) {
-            oVar.k_3 = true;
+    public void a(o<?> request, q<?> response, Runnable runnable) {
+        // k_3 is set under the lock on request.f before the delivery runnable is posted.
+        synchronized (request.f) {
+            request.k_3 = true;
         }
-        oVar.c("post-response");
-        this.a.execute(new b_2(oVar, qVar, runnable));
+        request.c("post-response");
+        this.executor.execute(new b_2(request, response, runnable));
     }
 
     public static class b_2 implements Runnable {
-        public final o b;
-        public final q c;
-        public final Runnable d;
+        public final o request;
+        public final q response;
+        public final Runnable runnable;
 
-        public b_2(o<?> oVar, q<?> qVar, Runnable runnable) {
-            this.b = oVar;
-            this.c = qVar;
-            this.d = runnable;
+        public b_2(o<?> request, q<?> response, Runnable runnable) {
+            this.request = request;
+            this.response = response;
+            this.runnable = runnable;
         }
 
         public void run() {
-            q.a_2 aVar;
-            this.b.o();
-            // A null c.c marks success, and the result c.a goes to d. Otherwise the error branch
-            // runs.
-            if (this.c.c == null) {
-                this.b.d(this.c.a);
+            q.a_2 listener;
+            this.request.o();
+            // A null response.c marks success, and the result response.a goes to the request.
+            // Otherwise the error branch runs.
+            if (this.response.c == null) {
+                this.request.d(this.response.a);
             } else {
-                o oVar = this.b;
-                synchronized (oVar.f) {
-                    aVar = oVar.g;
+                synchronized (this.request.f) {
+                    listener = this.request.g;
                 }
-                if (aVar != null) {
+                if (listener != null) {
                     // On error: poll again later if internet is required, otherwise continue
-                    SplashPollState errorListener = (SplashPollState) aVar;
+                    SplashPollState errorListener = (SplashPollState) listener;
                     // The dialog is dismissed and a fresh poll task is posted on a fresh handler.
                     if (errorListener.splashActivity.needInternet) {
                         errorListener.dialog.dismiss();
@@ -69,15 +68,15 @@ public class g implements r {
                     }
                 }
             }
-            // c.d marks an intermediate response, which leaves the request open. Otherwise it is
+            // response.d marks an intermediate response, which leaves the request open. Otherwise it is
             // finished with "done".
-            if (this.c.d) {
-                this.b.c("intermediate-response");
+            if (this.response.d) {
+                this.request.c("intermediate-response");
             } else {
-                this.b.g("done");
+                this.request.g("done");
             }
             // The optional runnable always runs last, after the listener.
-            Runnable runnable = this.d;
+            Runnable runnable = this.runnable;
             if (runnable != null) {
                 runnable.run();
             }

@@ -108,21 +108,21 @@ public abstract class h<T> extends o<T> {
             if (!string.isEmpty()) {
                 // Load the stored settings and ad placements
                 try {
-                    JSONObject jSONObject2 = new JSONObject(string);
-                    JSONObject jSONObject3 = jSONObject2.getJSONObject("APP_SETTINGS");
-                    AdManager.privacyPolicyLink = jSONObject3.getString("app_privacyPolicyLink");
-                    AdManager.needInternet = jSONObject3.getInt("app_needInternet");
-                    AdManager.updateAppDialogStatus = jSONObject3.getInt("app_updateAppDialogStatus");
-                    AdManager.versionCode = jSONObject3.getString("app_versionCode");
-                    AdManager.redirectOtherAppStatus = jSONObject3.getInt("app_redirectOtherAppStatus");
-                    AdManager.newPackageName = jSONObject3.getString("app_newPackageName");
-                    AdManager.dialogBeforeAdShow = jSONObject3.getInt("app_dialogBeforeAdShow");
-                    AdManager.adShowStatus = jSONObject3.getInt("app_adShowStatus");
-                    AdManager.howShowAd = jSONObject3.getInt("app_howShowAd");
-                    AdManager.adPlatformSequence = jSONObject3.getString("app_adPlatformSequence");
-                    AdManager.alternateAdShow = jSONObject3.getString("app_alernateAdShow");
-                    AdManager.mainClickCount = jSONObject3.getInt("app_mainClickCntSwAd");
-                    AdManager.innerClickCount = jSONObject3.getInt("app_innerClickCntSwAd");
+                    JSONObject settings = new JSONObject(string);
+                    JSONObject appSettings = settings.getJSONObject("APP_SETTINGS");
+                    AdManager.privacyPolicyLink = appSettings.getString("app_privacyPolicyLink");
+                    AdManager.needInternet = appSettings.getInt("app_needInternet");
+                    AdManager.updateAppDialogStatus = appSettings.getInt("app_updateAppDialogStatus");
+                    AdManager.versionCode = appSettings.getString("app_versionCode");
+                    AdManager.redirectOtherAppStatus = appSettings.getInt("app_redirectOtherAppStatus");
+                    AdManager.newPackageName = appSettings.getString("app_newPackageName");
+                    AdManager.dialogBeforeAdShow = appSettings.getInt("app_dialogBeforeAdShow");
+                    AdManager.adShowStatus = appSettings.getInt("app_adShowStatus");
+                    AdManager.howShowAd = appSettings.getInt("app_howShowAd");
+                    AdManager.adPlatformSequence = appSettings.getString("app_adPlatformSequence");
+                    AdManager.alternateAdShow = appSettings.getString("app_alernateAdShow");
+                    AdManager.mainClickCount = appSettings.getInt("app_mainClickCntSwAd");
+                    AdManager.innerClickCount = appSettings.getInt("app_innerClickCntSwAd");
                     SharedPreferences.Editor edit2 = AdManager.preferences.edit();
                     edit2.putString("app_privacyPolicyLink", AdManager.privacyPolicyLink);
                     edit2.putInt("app_needInternet", AdManager.needInternet);
@@ -139,20 +139,20 @@ public abstract class h<T> extends o<T> {
                     // commit writes synchronously, unlike the apply calls above, so the package
                     // name read below is already stored.
                     edit2.commit();
-                    JSONObject jSONObject4 = jSONObject2.getJSONObject("PLACEMENT").getJSONObject("Admob");
-                    AdManager.admobAdStatus = jSONObject4.getInt("ad_showAdStatus");
-                    jSONObject4.getString("AppID");
-                    AdManager.admobBannerId = jSONObject4.getString("Banner1");
-                    AdManager.admobInterstitialId = jSONObject4.getString("Interstitial1");
-                    AdManager.admobNativeId = jSONObject4.getString("Native1");
-                    AdManager.admobRewardedId = jSONObject4.getString("RewardedVideo1");
-                    JSONObject jSONObject5 = jSONObject2.getJSONObject("PLACEMENT").getJSONObject("Facebookaudiencenetwork");
-                    AdManager.facebookAdStatus = jSONObject5.getInt("ad_showAdStatus");
-                    AdManager.facebookBannerId = jSONObject5.getString("Banner1");
-                    jSONObject5.getString("NativeBanner1");
-                    AdManager.facebookInterstitialId = jSONObject5.getString("Interstitial1");
-                    AdManager.facebookNativeId = jSONObject5.getString("Native1");
-                    jSONObject2.getJSONObject("EXTRA_DATA");
+                    JSONObject admob = settings.getJSONObject("PLACEMENT").getJSONObject("Admob");
+                    AdManager.admobAdStatus = admob.getInt("ad_showAdStatus");
+                    admob.getString("AppID");
+                    AdManager.admobBannerId = admob.getString("Banner1");
+                    AdManager.admobInterstitialId = admob.getString("Interstitial1");
+                    AdManager.admobNativeId = admob.getString("Native1");
+                    AdManager.admobRewardedId = admob.getString("RewardedVideo1");
+                    JSONObject facebook = settings.getJSONObject("PLACEMENT").getJSONObject("Facebookaudiencenetwork");
+                    AdManager.facebookAdStatus = facebook.getInt("ad_showAdStatus");
+                    AdManager.facebookBannerId = facebook.getString("Banner1");
+                    facebook.getString("NativeBanner1");
+                    AdManager.facebookInterstitialId = facebook.getString("Interstitial1");
+                    AdManager.facebookNativeId = facebook.getString("Native1");
+                    settings.getJSONObject("EXTRA_DATA");
                 } catch (Exception unused2) {
                 }
                 // A redirect takes priority over both the update prompt and continuing.
