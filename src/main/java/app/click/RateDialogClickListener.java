@@ -1,6 +1,7 @@
 package app.click;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -23,7 +24,7 @@ public class RateDialogClickListener implements View.OnClickListener {
     public void onClick(View view) {
         this.dialog.dismiss();
         int defaultIndex = SP_SkipActivity.defaultIndex;
-        SharedPreferences.Editor edit = this.activity.getSharedPreferences("USER_PREF", 0).edit();
+        SharedPreferences.Editor edit = this.activity.getSharedPreferences("USER_PREF", Context.MODE_PRIVATE).edit();
         edit.putBoolean("rate", true);
         edit.apply();
         this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppTextUtils.newBuilder("https://play.google.com/store/apps/details?id=").append(this.activity.getPackageName()).toString())));

@@ -27,7 +27,7 @@ public class SP_AllDetailsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sp_all_details);
         AdManager.getInstance(this).showNativeAd((ViewGroup) findViewById(R.id.ad_banner), (TextView) findViewById(R.id.txtNoSpace), AdManager.admobNativeId, AdManager.facebookNativeId);
-        findViewById(R.id.imgBack).setOnClickListener(new com.mellara.starplus.livetvserial.SP_AllDetailsActivity.RunnablenewOnClickListnerBack());
+        findViewById(R.id.imgBack).setOnClickListener(new BackClickListener());
         this.txtDesc = (TextView) findViewById(R.id.txtDesc);
         ((TextView) findViewById(R.id.tvTitle)).setText(AppState.selectedName);
         // When clickHandled is false, the description keeps whatever text the layout gives it.
@@ -54,8 +54,8 @@ public class SP_AllDetailsActivity extends AppCompatActivity {
         AdManager.getInstance(this).showBannerAd((ViewGroup) findViewById(R.id.banner_container), (TextView) findViewById(R.id.txtBanner1), AdManager.admobBannerId, AdManager.facebookBannerId);
     }
 
-    private class RunnablenewOnClickListnerBack implements View.OnClickListener {
-        private RunnablenewOnClickListnerBack() {
+    private class BackClickListener implements View.OnClickListener {
+        private BackClickListener() {
         }
 
         @Override

@@ -115,17 +115,17 @@ public class SP_DetailsActivity extends AppCompatActivity {
                 // The utterance id key is what makes the engine report progress to the listener
                 // above.
                 textToSpeechParam.put("utteranceId", "");
-                // Queue mode 0 flushes anything already queued, so a new tap restarts reading from
+                // QUEUE_FLUSH drops anything already queued, so a new tap restarts reading from
                 // the beginning.
-                SP_DetailsActivity.this.textToSpeech.speak(SP_DetailsActivity.this.txtDesc.getText().toString(), 0, textToSpeechParam);
+                SP_DetailsActivity.this.textToSpeech.speak(SP_DetailsActivity.this.txtDesc.getText().toString(), TextToSpeech.QUEUE_FLUSH, textToSpeechParam);
                 SP_DetailsActivity.this.btnSpeech.setText("Stop");
             }
         });
-        // setLanguage runs only when onInit reports something other than -1, the error status.
+        // setLanguage runs only when onInit reports something other than the error status.
         this.textToSpeech = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
-                if (status != -1) {
+                if (status != TextToSpeech.ERROR) {
                     SP_DetailsActivity.this.textToSpeech.setLanguage(Locale.US);
                 }
             }
@@ -151,7 +151,7 @@ public class SP_DetailsActivity extends AppCompatActivity {
             this.textToSpeech = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
                 @Override
                 public void onInit(int status) {
-                    if (status != -1) {
+                    if (status != TextToSpeech.ERROR) {
                         SP_DetailsActivity.this.textToSpeech.setLanguage(Locale.US);
                     }
                 }

@@ -51,9 +51,8 @@ public class SP_HotActivity extends AppCompatActivity {
         tvTitle.setText(this.title);
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rvGuideList);
         recyclerView.setHasFixedSize(true);
-        // Orientation 1 is vertical, and false keeps the items in normal rather than reversed
-        // order.
-        recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), 1, false));
+        // Vertical, and false keeps the items in normal rather than reversed order.
+        recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(new GuideListAdapter());
     }
 

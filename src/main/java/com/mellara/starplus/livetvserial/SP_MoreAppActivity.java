@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ArrayAdapter;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -48,9 +49,8 @@ public class SP_MoreAppActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Flag 128 is FLAG_KEEP_SCREEN_ON, which keeps the display awake while this screen is
-        // visible.
-        getWindow().addFlags(128);
+        // FLAG_KEEP_SCREEN_ON keeps the display awake while this screen is visible.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.activity_sp_more_app);
         this.context = this;
         ImageView imgBack = (ImageView) findViewById(R.id.image_back);
@@ -73,14 +73,13 @@ public class SP_MoreAppActivity extends AppCompatActivity {
             this.firstApps.addAll(this.apps);
         }
         if (this.apps.size() > 6) {
-            // 0 is VISIBLE and 8 is GONE, so the second section appears only when there are more
-            // than six apps.
-            layout.setVisibility(0);
+            // The second section appears only when there are more than six apps.
+            layout.setVisibility(View.VISIBLE);
             bindFirstGrid();
             ((GridView) findViewById(R.id.gridview2)).setAdapter(new MoreAppAdapter(getApplicationContext(), this.remainingApps));
             return;
         }
-        layout.setVisibility(8);
+        layout.setVisibility(View.GONE);
         bindFirstGrid();
     }
 

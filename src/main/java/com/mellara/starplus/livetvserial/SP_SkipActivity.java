@@ -3,12 +3,15 @@ package com.mellara.starplus.livetvserial;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.widget.ArrayAdapter;
 import android.widget.GridView;
@@ -47,12 +50,12 @@ public class SP_SkipActivity extends ADS_SplashActivity {
     @Override
     public void onBackPressed() {
         Dialog dialogBack = new Dialog(this);
-        dialogBack.requestWindowFeature(1);
+        dialogBack.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialogBack.setContentView(R.layout.dialog_back);
-        dialogBack.getWindow().setFlags(1024, 1024);
-        dialogBack.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialogBack.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        dialogBack.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialogBack.setCanceledOnTouchOutside(false);
-        dialogBack.getWindow().setLayout(-1, -1);
+        dialogBack.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialogBack.setCancelable(false);
 
         AdManager.getInstance(this).showNativeAd((ViewGroup) dialogBack.findViewById(R.id.nativeAdll),
@@ -103,9 +106,9 @@ public class SP_SkipActivity extends ADS_SplashActivity {
 
         if (AdManager.updateAppDialogStatus == 1 && AdManager.needsUpdate(getVersionCode())) {
             final Dialog update = new Dialog(this, R.style.FullWidth_Dialog);
-            update.requestWindowFeature(1);
-            update.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-            update.getWindow().setLayout(-1, -2);
+            update.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            update.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            update.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             update.setContentView(R.layout.dialog_update);
 
             ImageView img = (ImageView) update.findViewById(R.id.img);

@@ -14,6 +14,9 @@ import android.os.RemoteException;
 import android.util.Base64;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -80,7 +83,7 @@ public class SP_SplashActivity extends ADS_SplashActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sp_splash);
 
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         int versionCode = getVersionCode();
 
@@ -93,8 +96,8 @@ public class SP_SplashActivity extends ADS_SplashActivity {
         retryDialog.setCancelable(false);
         View dialogView = getLayoutInflater().inflate(R.layout.retry_layout, null, false);
         dialog.setContentView(dialogView);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        dialog.getWindow().setLayout(-1, -2);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         TextView retry = dialogView.findViewById(R.id.retry_buttton);
         SharedPreferences prefrence = getSharedPreferences("ad_pref", MODE_PRIVATE);
         SharedPreferences.Editor editor = prefrence.edit();
@@ -112,7 +115,7 @@ public class SP_SplashActivity extends ADS_SplashActivity {
         handler.postDelayed(checkRunnable, 1000);
         retry.setOnClickListener(new AdSettingsClickListener(this, dialog, appUpdateListener));
 
-        AdManager.preferences = getSharedPreferences(getPackageName(), 0);
+        AdManager.preferences = getSharedPreferences(getPackageName(), MODE_PRIVATE);
         Calendar caldr = Calendar.getInstance();
         caldr.setTimeZone(TimeZone.getTimeZone("Asia/Calcutta"));
         String currentDate = new SimpleDateFormat("dd-MMM-yyyy", Locale.US).format(caldr.getTime());
@@ -350,9 +353,9 @@ public class SP_SplashActivity extends ADS_SplashActivity {
 
             Log.e("my_log", "onRedirect: " + str);
             final Dialog update = new Dialog(SP_SplashActivity.this, R.style.FullWidth_Dialog);
-            update.requestWindowFeature(1);
-            update.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-            update.getWindow().setLayout(-1, -2);
+            update.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            update.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            update.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             update.setCanceledOnTouchOutside(false);
             update.setCancelable(false);
             update.setContentView(R.layout.dialog_update);
