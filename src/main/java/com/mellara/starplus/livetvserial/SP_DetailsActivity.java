@@ -101,13 +101,13 @@ public class SP_DetailsActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onError(String arg0) {
+                    public void onError(String utteranceId) {
                         SP_DetailsActivity.this.progressDialog.dismiss();
                         SP_DetailsActivity.this.runOnUiThread(this.voiceLabel);
                     }
 
                     @Override
-                    public void onStart(String arg0) {
+                    public void onStart(String utteranceId) {
                         SP_DetailsActivity.this.progressDialog.dismiss();
                     }
                 });

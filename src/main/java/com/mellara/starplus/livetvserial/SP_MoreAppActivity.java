@@ -66,8 +66,8 @@ public class SP_MoreAppActivity extends AppCompatActivity {
             for (int i = 0; i < 6; i++) {
                 this.firstApps.add(this.apps.get(i));
             }
-            for (int i2 = 6; i2 < this.apps.size(); i2++) {
-                this.remainingApps.add(this.apps.get(i2));
+            for (int i = 6; i < this.apps.size(); i++) {
+                this.remainingApps.add(this.apps.get(i));
             }
         } else {
             this.firstApps.addAll(this.apps);
